@@ -16,7 +16,7 @@ public class GestorBiblioteca {
 		boolean seguir = true;
 		do {
 			Menu.bienvenida();
-			opcion = 0;
+			opcion = Integer.parseInt(scan.nextLine());
 			switch(opcion) {
 			case 1:
 				GestorLibros.run(scan);

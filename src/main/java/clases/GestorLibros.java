@@ -1,5 +1,6 @@
 package clases;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Scanner;
 
@@ -14,7 +15,7 @@ public class GestorLibros {
 		int opcion;
 		do {
 			Menu.sub_libros();
-			opcion = 0;
+			opcion = Integer.parseInt(scan.nextLine());
 			switch(opcion) {
 				case 1:
 					imprimirListaLibros();
@@ -48,7 +49,7 @@ public class GestorLibros {
 				case 7:
 					libroExistente = buscarLibro(scan);
 					if (libroExistente != null)
-						listarEjemplaresDeLibro();
+						listarEjemplaresDeLibro(libroExistente);
 					break;
 				case 8:
 					listarEjemplaresSinCategoria();
@@ -66,36 +67,45 @@ public class GestorLibros {
 
 	}
 
-	private static void listarEjemplaresSinCategoria() {
-		
+	private static void listarEjemplaresSinCategoria() throws SQLException {
+		BaseDatos.listar("SELECT e.id, l.titulo FROM ejemplar e JOIN libro l ON l.id = e.libro WHERE l.categoria = ''");
 	}
 
-	private static void listarEjemplaresDeLibro() {
-		
+	private static void listarEjemplaresDeLibro(Libro libroExistente) throws SQLException {
+		BaseDatos.listar("SELECT e.id, l.titulo FROM ejemplar e JOIN libro l ON l.id = e.libro WHERE l.id = ?", libroExistente.id);
 	}
 
-	private static void descartarEjemplar(Scanner scan2, Ejemplar ejemplarExistente) {
-		
+	private static void descartarEjemplar(Scanner scan2, Ejemplar ejemplarExistente) throws SQLException {
+		BaseDatos.ejecutar("DELETE FROM ejemplar WHERE id = ?", ejemplarExistente.id);
 	}
 
-	private static Ejemplar buscarEjemplar(Scanner scan2) {
+	private static Ejemplar buscarEjemplar(Scanner scan2) throws SQLException {
+		ResultSet fila = BaseDatos.consultar("SELECT * FROM ejemplar WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Nº de ejemplar"));
+		if (fila.next())
+			return new Ejemplar(fila.getInt("id"), fila.getInt("libro"));
+		Visor.errorFatal("No existe ese ejemplar.");
 		return null;
 	}
 
-	private static void borrarLibro(Scanner scan2, Libro libroExistente) {
-		
+	private static void borrarLibro(Scanner scan2, Libro libroExistente) throws SQLException {
+		BaseDatos.ejecutar("DELETE FROM libro WHERE id = ?", libroExistente.id);
 	}
 
-	private static void modificarLibro(Scanner scan2, Libro libroExistente) {
-		
+	private static void modificarLibro(Scanner scan2, Libro libroExistente) throws SQLException {
+		BaseDatos.ejecutar("UPDATE libro SET titulo = ?, autor = ?, categoria = ? WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Título"),
+				FormulariosDeDatos.pedir(scan2, "Autor"), FormulariosDeDatos.pedir(scan2, "Categoría"), libroExistente.id);
 	}
 
-	private static Libro buscarLibro(Scanner scan2) {
+	private static Libro buscarLibro(Scanner scan2) throws SQLException {
+		ResultSet fila = BaseDatos.consultar("SELECT * FROM libro WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Nº de libro"));
+		if (fila.next())
+			return new Libro(fila.getInt("id"), fila.getString("titulo"), fila.getString("autor"), fila.getString("categoria"));
+		Visor.errorFatal("No existe ese libro.");
 		return null;
 	}
 
-	private static void imprimirListaLibros() {
-		
+	private static void imprimirListaLibros() throws SQLException {
+		BaseDatos.listar("SELECT * FROM libro");
 	}
 	
 	

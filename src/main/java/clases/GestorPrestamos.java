@@ -1,5 +1,6 @@
 package clases;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Scanner;
 
@@ -13,7 +14,7 @@ public class GestorPrestamos {
 		int opcion;
 		do {
 			Menu.sub_prestamos();
-			opcion = 0;
+			opcion = Integer.parseInt(scan.nextLine());
 			switch(opcion) {
 				case 1:
 					imprimirListaPrestamos();
@@ -51,23 +52,27 @@ public class GestorPrestamos {
 
 	}
 
-	private static void devolverPrestamo(Scanner scan2, Prestamo prestamo) {
-		
+	private static void devolverPrestamo(Scanner scan2, Prestamo prestamo) throws SQLException {
+		BaseDatos.ejecutar("UPDATE prestamo SET devuelto = TRUE WHERE id = ?", prestamo.id);
 	}
 
-	private static void prorrogarPrestamo(Scanner scan2, Prestamo prestamo) {
-		
+	private static void prorrogarPrestamo(Scanner scan2, Prestamo prestamo) throws SQLException {
+		BaseDatos.ejecutar("UPDATE prestamo SET fin = ? WHERE id = ?", prestamo.fin.plusDays(15), prestamo.id);
 	}
 
-	private static void borrarPrestamo(Scanner scan2, Prestamo prestamo) {
-		
+	private static void borrarPrestamo(Scanner scan2, Prestamo prestamo) throws SQLException {
+		BaseDatos.ejecutar("DELETE FROM prestamo WHERE id = ?", prestamo.id);
 	}
 
-	private static Prestamo buscarPrestamo(Scanner scan2) {
+	private static Prestamo buscarPrestamo(Scanner scan2) throws SQLException {
+		ResultSet fila = BaseDatos.consultar("SELECT * FROM prestamo WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Nº de préstamo"));
+		if (fila.next())
+			return new Prestamo(fila.getInt("id"), fila.getInt("socio"), fila.getInt("ejemplar"), fila.getDate("fin").toLocalDate());
+		Visor.errorFatal("No existe ese préstamo.");
 		return null;
 	}
 
-	private static void imprimirListaPrestamos() {
-		
+	private static void imprimirListaPrestamos() throws SQLException {
+		BaseDatos.listar("SELECT * FROM prestamo");
 	}
 }

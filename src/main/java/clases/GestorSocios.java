@@ -1,5 +1,6 @@
 package clases;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Scanner;
 
@@ -13,7 +14,7 @@ public class GestorSocios {
 		int opcion;
 		do {
 			Menu.sub_socios();
-			opcion = 0;
+			opcion = Integer.parseInt(scan.nextLine());
 			switch(opcion) {
 				case 1:
 					imprimirListaSocios();
@@ -52,20 +53,24 @@ public class GestorSocios {
 
 	}
 
-	private static void borrarSocio(Scanner scan2, Socio socioExistente) {
-		
+	private static void borrarSocio(Scanner scan2, Socio socioExistente) throws SQLException {
+		BaseDatos.ejecutar("DELETE FROM socio WHERE id = ?", socioExistente.id);
 	}
 
-	private static void modificarSocio(Scanner scan2, Socio socioExistente) {
-		
+	private static void modificarSocio(Scanner scan2, Socio socioExistente) throws SQLException {
+		BaseDatos.ejecutar("UPDATE socio SET nombre = ? WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Nombre"), socioExistente.id);
 	}
 
-	private static Socio buscarSocio(Scanner scan2) {
+	private static Socio buscarSocio(Scanner scan2) throws SQLException {
+		ResultSet fila = BaseDatos.consultar("SELECT * FROM socio WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Nº de socio"));
+		if (fila.next())
+			return new Socio(fila.getInt("id"), fila.getString("nombre"));
+		Visor.errorFatal("No existe ese socio.");
 		return null;
 	}
 
-	private static void imprimirListaSocios() {
-		
+	private static void imprimirListaSocios() throws SQLException {
+		BaseDatos.listar("SELECT * FROM socio");
 	}
 	
 	
