@@ -75,29 +75,29 @@ public class GestorLibros {
 		BaseDatos.listar("SELECT e.id, l.titulo FROM ejemplar e JOIN libro l ON l.id = e.libro WHERE l.id = ?", libroExistente.id);
 	}
 
-	private static void descartarEjemplar(Scanner scan2, Ejemplar ejemplarExistente) throws SQLException {
+	private static void descartarEjemplar(Scanner scan, Ejemplar ejemplarExistente) throws SQLException {
 		BaseDatos.ejecutar("DELETE FROM ejemplar WHERE id = ?", ejemplarExistente.id);
 	}
 
-	private static Ejemplar buscarEjemplar(Scanner scan2) throws SQLException {
-		ResultSet fila = BaseDatos.consultar("SELECT * FROM ejemplar WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Nº de ejemplar"));
+	private static Ejemplar buscarEjemplar(Scanner scan) throws SQLException {
+		ResultSet fila = BaseDatos.consultar("SELECT * FROM ejemplar WHERE id = ?", FormulariosDeDatos.pedir(scan, "Nº de ejemplar"));
 		if (fila.next())
 			return new Ejemplar(fila.getInt("id"), fila.getInt("libro"));
 		Visor.errorFatal("No existe ese ejemplar.");
 		return null;
 	}
 
-	private static void borrarLibro(Scanner scan2, Libro libroExistente) throws SQLException {
+	private static void borrarLibro(Scanner scan, Libro libroExistente) throws SQLException {
 		BaseDatos.ejecutar("DELETE FROM libro WHERE id = ?", libroExistente.id);
 	}
 
-	private static void modificarLibro(Scanner scan2, Libro libroExistente) throws SQLException {
-		BaseDatos.ejecutar("UPDATE libro SET titulo = ?, autor = ?, categoria = ? WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Título"),
-				FormulariosDeDatos.pedir(scan2, "Autor"), FormulariosDeDatos.pedir(scan2, "Categoría"), libroExistente.id);
+	private static void modificarLibro(Scanner scan, Libro libroExistente) throws SQLException {
+		BaseDatos.ejecutar("UPDATE libro SET titulo = ?, autor = ?, categoria = ? WHERE id = ?", FormulariosDeDatos.pedir(scan, "Título"),
+				FormulariosDeDatos.pedir(scan, "Autor"), FormulariosDeDatos.pedir(scan, "Categoría"), libroExistente.id);
 	}
 
-	private static Libro buscarLibro(Scanner scan2) throws SQLException {
-		ResultSet fila = BaseDatos.consultar("SELECT * FROM libro WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Nº de libro"));
+	private static Libro buscarLibro(Scanner scan) throws SQLException {
+		ResultSet fila = BaseDatos.consultar("SELECT * FROM libro WHERE id = ?", FormulariosDeDatos.pedir(scan, "Nº de libro"));
 		if (fila.next())
 			return new Libro(fila.getInt("id"), fila.getString("titulo"), fila.getString("autor"), fila.getString("categoria"));
 		Visor.errorFatal("No existe ese libro.");

@@ -52,20 +52,20 @@ public class GestorPrestamos {
 
 	}
 
-	private static void devolverPrestamo(Scanner scan2, Prestamo prestamo) throws SQLException {
+	private static void devolverPrestamo(Scanner scan, Prestamo prestamo) throws SQLException {
 		BaseDatos.ejecutar("UPDATE prestamo SET devuelto = TRUE WHERE id = ?", prestamo.id);
 	}
 
-	private static void prorrogarPrestamo(Scanner scan2, Prestamo prestamo) throws SQLException {
+	private static void prorrogarPrestamo(Scanner scan, Prestamo prestamo) throws SQLException {
 		BaseDatos.ejecutar("UPDATE prestamo SET fin = ? WHERE id = ?", prestamo.fin.plusDays(15), prestamo.id);
 	}
 
-	private static void borrarPrestamo(Scanner scan2, Prestamo prestamo) throws SQLException {
+	private static void borrarPrestamo(Scanner scan, Prestamo prestamo) throws SQLException {
 		BaseDatos.ejecutar("DELETE FROM prestamo WHERE id = ?", prestamo.id);
 	}
 
-	private static Prestamo buscarPrestamo(Scanner scan2) throws SQLException {
-		ResultSet fila = BaseDatos.consultar("SELECT * FROM prestamo WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Nº de préstamo"));
+	private static Prestamo buscarPrestamo(Scanner scan) throws SQLException {
+		ResultSet fila = BaseDatos.consultar("SELECT * FROM prestamo WHERE id = ?", FormulariosDeDatos.pedir(scan, "Nº de préstamo"));
 		if (fila.next())
 			return new Prestamo(fila.getInt("id"), fila.getInt("socio"), fila.getInt("ejemplar"), fila.getDate("fin").toLocalDate());
 		Visor.errorFatal("No existe ese préstamo.");

@@ -53,16 +53,16 @@ public class GestorSocios {
 
 	}
 
-	private static void borrarSocio(Scanner scan2, Socio socioExistente) throws SQLException {
+	private static void borrarSocio(Scanner scan, Socio socioExistente) throws SQLException {
 		BaseDatos.ejecutar("DELETE FROM socio WHERE id = ?", socioExistente.id);
 	}
 
-	private static void modificarSocio(Scanner scan2, Socio socioExistente) throws SQLException {
-		BaseDatos.ejecutar("UPDATE socio SET nombre = ? WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Nombre"), socioExistente.id);
+	private static void modificarSocio(Scanner scan, Socio socioExistente) throws SQLException {
+		BaseDatos.ejecutar("UPDATE socio SET nombre = ? WHERE id = ?", FormulariosDeDatos.pedir(scan, "Nombre"), socioExistente.id);
 	}
 
-	private static Socio buscarSocio(Scanner scan2) throws SQLException {
-		ResultSet fila = BaseDatos.consultar("SELECT * FROM socio WHERE id = ?", FormulariosDeDatos.pedir(scan2, "Nº de socio"));
+	private static Socio buscarSocio(Scanner scan) throws SQLException {
+		ResultSet fila = BaseDatos.consultar("SELECT * FROM socio WHERE id = ?", FormulariosDeDatos.pedir(scan, "Nº de socio"));
 		if (fila.next())
 			return new Socio(fila.getInt("id"), fila.getString("nombre"));
 		Visor.errorFatal("No existe ese socio.");
